@@ -1,8 +1,4 @@
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-
-import java.text.NumberFormat;
+import static org.junit.Assert.*;
 
 import org.jfree.chart.ChartFactory;
 import org.jfree.chart.JFreeChart;
@@ -18,9 +14,8 @@ public class TimeSeriesCustomizerTest {
     @Test
     public void customizesAxesAndPadding() {
         TimeSeries series = new TimeSeries("values");
-        Day today = new Day();
-        series.add(today, 1234.5678);
-        series.add(today.previous(), 2.0);
+        series.add(new Day(), 1234.5678);
+        series.add(new Day().previous(), 2.0);
         series.add(new Day(1, 1, 2000), 99.0);
         JFreeChart chart = ChartFactory.createTimeSeriesChart(
                 "t", "date", "value", new TimeSeriesCollection(series), false, false, false);
@@ -34,10 +29,8 @@ public class TimeSeriesCustomizerTest {
         assertTrue(upper >= before && upper <= after);
         assertEquals(upper - 63115200000L, dateAxis.getLowerBound(), 0);
         assertFalse(dateAxis.isAutoRange());
-
-        NumberFormat nf = ((NumberAxis) chart.getXYPlot().getRangeAxis()).getNumberFormatOverride();
-        assertEquals(2, nf.getMaximumFractionDigits());
-
+        NumberAxis yAxis = (NumberAxis) chart.getXYPlot().getRangeAxis();
+        assertEquals(2, yAxis.getNumberFormatOverride().getMaximumFractionDigits());
         assertEquals(new RectangleInsets(0, 0, 0, 6), chart.getPadding());
     }
 }
