@@ -15,7 +15,7 @@ public class TimeSeriesCustomizer implements JRChartCustomizer {
     public void customize(JFreeChart chart, JRChart jasperChart) {
         // Apply a custom number format for Y axis
         NumberAxis yAxis = (NumberAxis) chart.getXYPlot().getRangeAxis();
-        java.text.NumberFormat nf = java.text.NumberFormat.getNumberInstance();
+        NumberFormat nf = NumberFormat.getNumberInstance();
         nf.setMaximumFractionDigits(2);
         yAxis.setNumberFormatOverride(nf);
 
