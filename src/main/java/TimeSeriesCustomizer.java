@@ -24,7 +24,7 @@ public class TimeSeriesCustomizer implements JRChartCustomizer {
     	TimeZone pap = TimeZone.getTimeZone("America/Port-au-Prince");
     	Calendar calendar = Calendar.getInstance(pap);
         // 63115200000 ms is 730.5 days (two 365.25-day years at 86,400,000 ms per day).
-        long timeRange = Long.parseLong("63115200000"); // Two years in milliseconds
+        long timeRange = 63115200000L; // Two years in milliseconds
         double lower = calendar.getTimeInMillis() - timeRange;
         // Epoch millis do not depend on the time zone, and both reads use the same Calendar, so
         // upper is exactly 730.5 days after lower.
